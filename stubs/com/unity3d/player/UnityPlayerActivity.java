@@ -1,0 +1,7 @@
+// Plain stand-in for the Unity engine's player activity, which is not rebuilt here.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayerActivity extends Activity {
+}
